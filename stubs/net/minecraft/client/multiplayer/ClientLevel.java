@@ -1,0 +1,4 @@
+// Stand-in for the game's joined world.
+package net.minecraft.client.multiplayer;
+
+public class ClientLevel {}
