@@ -21,7 +21,6 @@ public class Main {
         client.level = new ClientLevel();
         client.player = new LocalPlayer();
         for (String arg : args) {
-            String[] option = arg.split("=", 2);
             switch (arg) {
                 case "N" -> client.keyboardHandler.keyPress(78, true);
                 case "F4" -> client.keyboardHandler.keyPress(293, true);
@@ -33,6 +32,7 @@ public class Main {
                     System.out.println("Packs created: " + generator.packs);
                 }
                 default -> {
+                    String[] option = arg.split("=", 2);
                     if (option.length == 1) client.gameMode.playerMode = GameType.valueOf(arg);
                     else for (ModMenuApi mod : Knot.getEntrypoints("modmenu", ModMenuApi.class))
                         ((YetAnotherConfigLib) mod.getModConfigScreenFactory().create(null)).set(option[0], option[1]);
