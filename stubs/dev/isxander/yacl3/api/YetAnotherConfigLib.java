@@ -1,13 +1,11 @@
-// Stand-in for YACL's config, its builder and its screen, where a player sets an option and saves.
+// Stand-in for YACL's config, builder and screen: a player sets an option and saves.
 package dev.isxander.yacl3.api;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
 public class YetAnotherConfigLib extends Screen {
-    private final List<Option<?>> options = new ArrayList<>();
+    private final ConfigCategory options = new ConfigCategory();
     private Runnable save;
 
     public static YetAnotherConfigLib createBuilder() {
