@@ -41,8 +41,9 @@ public class GamemodeChangerTest {
         run(null);
         assertTrue(Files.readString(FILE).contains("\"adventure\": \"/gamemode adventure\""));
         assertEquals(List.of("/gmsp"), run("{\"spectator\": \"/gmsp\"}", "SURVIVAL", "N"));
-        // A file that is not valid JSON leaves the commands in force.
+        // An invalid or empty file keeps the commands.
         assertEquals(List.of("/gmsp"), run("{not json", "SURVIVAL", "N"));
+        assertEquals(List.of("/gmsp"), run("", "SURVIVAL", "N"));
     }
 
     @Test

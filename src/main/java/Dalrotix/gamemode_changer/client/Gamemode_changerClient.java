@@ -42,7 +42,8 @@ public class Gamemode_changerClient implements ClientModInitializer {
                 return;
             }
 
-            CONFIG = GSON.fromJson(new FileReader(FILE), ConfigData.class);
+            ConfigData data = GSON.fromJson(new FileReader(FILE), ConfigData.class);
+            if (data != null) CONFIG = data;
 
         } catch (Exception e) {
             e.printStackTrace();
