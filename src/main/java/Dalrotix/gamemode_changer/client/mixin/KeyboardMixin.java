@@ -73,9 +73,7 @@ public abstract class KeyboardMixin {
 
             lastNonSpectatorMode = current;
 
-            String cmd = Gamemode_changerClient.CONFIG.spectator;
-
-            client.player.connection.sendCommand(cmd.replaceFirst("^/", ""));
+            client.player.connection.sendCommand(Gamemode_changerClient.CONFIG.spectator.replaceFirst("^/", ""));
         }
     }
 }
