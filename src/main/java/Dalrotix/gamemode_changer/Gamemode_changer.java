@@ -4,4 +4,5 @@ import net.fabricmc.api.ModInitializer;
 
 public class Gamemode_changer implements ModInitializer {
 	@Override
-	public void onInitialize() {}}
+	public void onInitialize() {}
+}
